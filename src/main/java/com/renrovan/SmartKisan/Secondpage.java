@@ -1,0 +1,89 @@
+package com.renrovan.SmartKisan;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+/**
+ * Product listing screen. The home button gets its own anonymous listener, while the other views
+ * are compared in onClick.
+ */
+public class Secondpage extends Activity implements View.OnClickListener {
+
+	Button thm,sbtn,sbtn1,stop;
+	TextView stv,stv1,stv3,stv5,sfirst;
+	ImageView simg;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.activity_secondpage);
+
+		thm=(Button)findViewById(R.id.sbutton1);
+		sbtn=(Button)findViewById(R.id.sbutton4);
+		sbtn1=(Button)findViewById(R.id.sbutton3);
+
+		stop=(Button)findViewById(R.id.sbbutton2);
+		sfirst=(TextView)findViewById(R.id.stextView1);
+	
+
+		
+		// This listener uses the application context, so Home starts from it rather than from this
+		// activity.
+		thm.setOnClickListener(new View.OnClickListener() {
+			
+			@Override
+			public void onClick(View v) {
+				Intent tm=new Intent(getApplicationContext(),Home.class);
+				startActivity(tm);
+				
+			}
+		});
+	}
+
+
+	@Override
+	public boolean onCreateOptionsMenu(Menu menu) {
+		// Inflate the menu; this adds items to the action bar if it is present.
+		getMenuInflater().inflate(R.menu.secondpage, menu);
+		return true;
+	}
+
+
+	@Override
+	public void onClick(View v) {
+		if(v==sbtn){
+			Intent c1=new Intent(this,Contact.class);
+			startActivity(c1);
+		}
+		
+		if(v==sbtn1){
+			// ACTION_CALL places the call directly and depends on the call permission.
+			Intent sph=new Intent(Intent.ACTION_CALL);
+			sph.setData(Uri.parse("tel:+915550100000"));
+			try {
+				startActivity(sph);
+				finish();
+				
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+			
+		}
+		if(v==stop){
+			// This starts a new instance of this same screen on top of the current one.
+			Intent stp=new Intent(this,Secondpage.class);
+			startActivity(stp);
+		}
+		if(v==sfirst){
+			Intent sfi=new Intent(this,MainActivity.class);
+			startActivity(sfi);
+		}
+	}
+
+}
