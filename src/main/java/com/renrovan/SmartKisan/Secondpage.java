@@ -11,8 +11,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 /**
- * Product listing screen. The home button gets its own anonymous listener, while the other views
- * are compared in onClick.
+ * Product listing screen. The home button gets its own anonymous listener, while the other buttons
+ * and the header are compared in onClick.
  */
 public class Secondpage extends Activity implements View.OnClickListener {
 
@@ -28,8 +28,12 @@ public class Secondpage extends Activity implements View.OnClickListener {
 		sbtn=(Button)findViewById(R.id.sbutton4);
 		sbtn1=(Button)findViewById(R.id.sbutton3);
 
-		stop=(Button)findViewById(R.id.sbbutton2);
+		stop=(Button)findViewById(R.id.sbutton2);
 		sfirst=(TextView)findViewById(R.id.stextView1);
+		sbtn.setOnClickListener(this);
+		sbtn1.setOnClickListener(this);
+		stop.setOnClickListener(this);
+		sfirst.setOnClickListener(this);
 	
 
 		

@@ -57,11 +57,11 @@ public class Third extends Activity implements OnClickListener {
 			startActivity(tc1);
 		}
 		if (v == tb2) {
-			// Unlike the other screens, the call has no try/catch and does not finish this
-			// activity.
+			// Unlike the other screens, the call has no try/catch.
 			Intent ph2 = new Intent(Intent.ACTION_CALL);
 			ph2.setData(Uri.parse("tel:+915550100000"));
 			startActivity(ph2);
+			finish();
 		}
 		if (v == tbuy) {
 			Intent in = new Intent(this, Smartbuy.class);
