@@ -80,7 +80,7 @@ public class Contact extends Activity implements OnClickListener {
 			// This runs on the UI thread inside the click handler, so the request blocks the
 			// interface until it returns or fails.
 			HttpClient hc = new DefaultHttpClient();
-			HttpPost hp = new HttpPost("http://10.0.2.2/con1.php");
+			HttpPost hp = new HttpPost(getString(R.string.shop_server)+"con1.php");
 			hp.setEntity(new UrlEncodedFormEntity(al));
 			HttpResponse h1 = hc.execute(hp);
 			HttpEntity he = h1.getEntity();

@@ -733,6 +733,7 @@ public final class R {
         public static final int app_name=0x7f050000;
         public static final int hello_world=0x7f050002;
         public static final int rupee=0x7f050008;
+        public static final int shop_server=0x7f05002a;
         public static final int title_activity_bcut4stoke=0x7f050010;
         public static final int title_activity_bop_spray=0x7f050015;
         public static final int title_activity_brush_cutter_accessories=0x7f05000a;

@@ -29,7 +29,7 @@ import org.apache.http.message.BasicNameValuePair;
 
 /**
  * Order form. It shows the product passed in by the detail screens and sends the order details by
- * SMS.
+ * SMS and to the shop's server.
  */
 public class Smartbuy extends Activity implements View.OnClickListener {
 	
@@ -149,11 +149,9 @@ public class Smartbuy extends Activity implements View.OnClickListener {
 			sms.sendTextMessage(no, null, msg1, null, null);
 			Toast.makeText(getApplicationContext(),
 					"Message send successfully",900).show();
-			// Fields are cleared only on the send path. After a validation failure the user's
-			// input is kept.
-			bed1.getText().clear();
-			bed2.getText().clear();
-			bed3.getText().clear();
+			// insdata posts the order to the shop's server, then clears the fields. After a
+			// validation failure the user's input is kept.
+			new insdata().execute();
 			}
 			 }
 		if(v==sbfirst){
@@ -180,7 +178,7 @@ public class Smartbuy extends Activity implements View.OnClickListener {
 			try
 			{
 				HttpClient httpclient=new DefaultHttpClient();
-				HttpPost httppost=new HttpPost("http://shop.example/buy.php");
+				HttpPost httppost=new HttpPost(getString(R.string.shop_server)+"buy.php");
 				// UrlEncodedFormEntity encodes the pairs as application/x-www-form-urlencoded,
 				// e.g. Cname=Ram&Caddress=...&Cpincode=110001.
 				httppost.setEntity(new UrlEncodedFormEntity(arr));
