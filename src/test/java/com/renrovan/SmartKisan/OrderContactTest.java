@@ -37,7 +37,7 @@ public class OrderContactTest {
 	public static void startServer() throws Exception {
 		records = File.createTempFile("records", ".txt");
 		server = new ProcessBuilder(System.getProperty("java.home") + "/bin/java", "stubs/ShopServer.java",
-				records.getPath()).inheritIO().start();
+				records.getPath()).redirectErrorStream(true).redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
 		for (long end = System.currentTimeMillis() + 60000; ; Thread.sleep(200)) {
 			try (Socket up = new Socket("127.0.0.1", 8099)) {
 				return;
