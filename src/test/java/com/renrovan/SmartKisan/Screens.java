@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 
+import org.robolectric.fakes.RoboMenu;
+
 /** Taps on the app's screens for the tests, and what every screen's bar must do. */
 final class Screens {
 	static final String TEL = "tel:+910000000000", TEL2 = "tel:+915550100000";
@@ -24,9 +26,13 @@ final class Screens {
 		return tap(screen, view).getComponent().getClassName();
 	}
 
-	/** Header to MainActivity, buttons to Home, Secondpage and Contact, then the call that closes the screen. */
+	/**
+	 * Its options menu inflates; header to MainActivity, buttons to Home, Secondpage and Contact, then the call
+	 * that closes the screen.
+	 */
 	static void assertBar(Activity screen, int header, int home, int products, int call, int contact, String tel) {
 		String name = screen.getLocalClassName();
+		assertTrue(name, screen.onCreateOptionsMenu(new RoboMenu(screen)));
 		assertEquals(name, MainActivity.class.getName(), opened(screen, header));
 		assertEquals(name, Home.class.getName(), opened(screen, home));
 		assertEquals(name, Secondpage.class.getName(), opened(screen, products));

@@ -3,6 +3,7 @@ package com.renrovan.SmartKisan;
 import static com.renrovan.SmartKisan.Screens.assertBar;
 import static com.renrovan.SmartKisan.Screens.opened;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Context;
@@ -13,6 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenu;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
@@ -23,6 +25,7 @@ public class StartTest {
 		Intent launch = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
 		assertEquals(MainActivity.class.getName(), launch.getComponent().getClassName());
 		Activity main = Robolectric.buildActivity(MainActivity.class, launch).setup().get();
+		assertTrue(main.onCreateOptionsMenu(new RoboMenu(main)));
 		assertEquals(Home.class.getName(), opened(main, R.id.site));
 	}
 
