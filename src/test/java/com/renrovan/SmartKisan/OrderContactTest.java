@@ -1,6 +1,7 @@
 package com.renrovan.SmartKisan;
 
 import static com.renrovan.SmartKisan.Screens.tap;
+import static com.renrovan.SmartKisan.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -11,7 +12,6 @@ import android.os.Looper;
 import android.telephony.SmsManager;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import java.io.File;
 import java.net.Socket;
@@ -54,10 +54,6 @@ public class OrderContactTest {
 
 	static void type(Activity screen, int field, String text) {
 		((EditText) screen.findViewById(field)).setText(text);
-	}
-
-	static String text(Activity screen, int view) {
-		return ((TextView) screen.findViewById(view)).getText().toString();
 	}
 
 	static List<String> saved() throws Exception {

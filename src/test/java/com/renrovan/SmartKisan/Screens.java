@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import org.robolectric.fakes.RoboMenu;
 
@@ -20,6 +21,10 @@ final class Screens {
 		Intent next = shadowOf(screen).getNextStartedActivity();
 		assertNotNull(screen.getLocalClassName() + " started nothing", next);
 		return next;
+	}
+
+	static String text(Activity screen, int view) {
+		return ((TextView) screen.findViewById(view)).getText().toString();
 	}
 
 	static String opened(Activity screen, int view) {

@@ -5,13 +5,13 @@ import static com.renrovan.SmartKisan.Screens.TEL2;
 import static com.renrovan.SmartKisan.Screens.assertBar;
 import static com.renrovan.SmartKisan.Screens.opened;
 import static com.renrovan.SmartKisan.Screens.tap;
+import static com.renrovan.SmartKisan.Screens.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.widget.TextView;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -138,10 +138,6 @@ public class ScreensTest {
 		return Robolectric.buildActivity(((Class<?>) screen).asSubclass(Activity.class), intent).setup().get();
 	}
 
-	static String text(Activity screen, Object view) {
-		return ((TextView) screen.findViewById((Integer) view)).getText().toString();
-	}
-
 	@Test
 	public void categoryImagesOpenTheirProductPages() {
 		for (Object[] row : CATEGORIES) {
@@ -157,7 +153,8 @@ public class ScreensTest {
 		Set<String> shown = new HashSet<>();
 		for (Object[] row : PRODUCTS) {
 			Activity page = open(row[0], null);
-			String name = text(page, row[2]), price = text(page, row[3]), code = text(page, row[4]);
+			String name = text(page, (Integer) row[2]), price = text(page, (Integer) row[3]),
+					code = text(page, (Integer) row[4]);
 			assertFalse(page.getLocalClassName(), name.isEmpty() || price.isEmpty() || code.isEmpty());
 			assertTrue("shown twice: " + name + price + code, shown.add(name) & shown.add(price) & shown.add(code));
 			Intent buy = tap(page, (Integer) row[1]);
