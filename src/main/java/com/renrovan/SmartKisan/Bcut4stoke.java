@@ -71,8 +71,8 @@ public class Bcut4stoke extends Activity implements OnClickListener{
 				// and shows the toast.
 				finish();
 			}
-			catch(ActivityNotFoundException e){
-				Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+			catch(ActivityNotFoundException | SecurityException e){
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			
 		}
 		}

@@ -78,8 +78,8 @@ public class BopSpray extends Activity implements OnClickListener{
 				// Finishing after a started call means returning from the call does not land back
 				// on this page.
 				finish();
-			} catch (ActivityNotFoundException e) {
-				Toast.makeText(getApplicationContext(), "call failed please try again later",1000).show();
+			} catch (ActivityNotFoundException | SecurityException e) {
+				Toast.makeText(getApplicationContext(), "call failed please try again later",Toast.LENGTH_SHORT).show();
 				
 			}
 		}

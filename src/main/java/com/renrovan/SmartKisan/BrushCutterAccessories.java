@@ -10,6 +10,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Accessory index page whose images open individual accessory product pages.
@@ -69,8 +70,7 @@ public class BrushCutterAccessories extends Activity implements OnClickListener 
 		if(v==bcasph){
 			Intent bcasph = new Intent(Intent.ACTION_CALL);
 			bcasph.setData(Uri.parse("tel:+910000000000"));
-// Any exception here is only logged, so a failed call gives the user no feedback and the page
-// stays open.
+// Any exception here is logged and shown in a toast, and the page stays open.
 try{
 	
 	startActivity(bcasph);
@@ -80,6 +80,7 @@ try{
 }
 catch(Exception e){
 	e.printStackTrace();
+	Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 	
 }
 		}

@@ -10,6 +10,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Brush cutter category page; its two images lead to the two brush cutter product pages.
@@ -66,7 +67,7 @@ public class Brushcutter extends Activity implements OnClickListener{
 		if(v==bcutph){
 			Intent cph = new Intent(Intent.ACTION_CALL);
 			cph.setData(Uri.parse("tel:+910000000000"));
-// Any exception is swallowed after printing, so the page stays open if the call cannot start.
+// Any exception is printed and shown in a toast, so the page stays open if the call cannot start.
 try{
 	
 	startActivity(cph);
@@ -76,6 +77,7 @@ try{
 }
 catch(Exception e){
 	e.printStackTrace();
+	Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 	
 }
 		}

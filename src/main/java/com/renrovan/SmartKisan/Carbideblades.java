@@ -71,8 +71,8 @@ public class Carbideblades extends Activity implements OnClickListener {
 			startActivity(caph);
 			finish();
 		}
-		catch(ActivityNotFoundException e){
-			Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+		catch(ActivityNotFoundException | SecurityException e){
+			Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			
 		}
 		}

@@ -65,8 +65,8 @@ public class Cocobed extends Activity implements OnClickListener{
 				// Closing after the call starts keeps this page from reappearing when the call
 				// ends.
 				finish();
-			} catch (ActivityNotFoundException e) {
-				Toast.makeText(getApplicationContext(),"call failed please try again later",1000).show();
+			} catch (ActivityNotFoundException | SecurityException e) {
+				Toast.makeText(getApplicationContext(),"call failed please try again later",Toast.LENGTH_SHORT).show();
 				
 			}
 			

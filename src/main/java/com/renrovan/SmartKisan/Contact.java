@@ -76,24 +76,39 @@ public class Contact extends Activity implements OnClickListener {
 		al.add(new BasicNameValuePair("Cmail",cmail));
 		al.add(new BasicNameValuePair("Cphone",cphone));
 		al.add(new BasicNameValuePair("Cmessage",cmessage));
+		// The platform refuses network calls on the UI thread, so the post runs on a thread of its
+		// own and its toasts go back to the UI thread.
+		new Thread(new Runnable() {
+			public void run() {
 		try{
-			// This runs on the UI thread inside the click handler, so the request blocks the
-			// interface until it returns or fails.
 			HttpClient hc = new DefaultHttpClient();
 			HttpPost hp = new HttpPost(getString(R.string.shop_server)+"con1.php");
 			hp.setEntity(new UrlEncodedFormEntity(al));
 			HttpResponse h1 = hc.execute(hp);
 			HttpEntity he = h1.getEntity();
 			is = he.getContent();
-			// Reached only when execute returns, whatever the HTTP status; failures go to the log
-			// with no toast.
-			Toast.makeText(getApplicationContext(), "connection success", 200).show();
+			// Reached only when execute returns, whatever the HTTP status.
+			show("connection success");
 		}
 		catch(Exception e){
 			Log.e("pass1",e.toString());
+			show("connection failed please try again later");
 		}
+			}
+		}).start();
 					}
 				});
+	}
+
+	/**
+	 * Shows a toast from any thread.
+	 */
+	void show(final String text) {
+		runOnUiThread(new Runnable() {
+			public void run() {
+				Toast.makeText(getApplicationContext(), text, Toast.LENGTH_SHORT).show();
+			}
+		});
 	}
 
 	@Override
@@ -114,15 +129,16 @@ public class Contact extends Activity implements OnClickListener {
 		  String msg=(("Name:" +cname)+("\n" + "Email:" +cmail)+("\n" + "Phone:" + cnumber)+ ("\n" + "Address:" + cmessage));
 		  // Only the phone field is required; an empty name, email or message is still sent.
 		  if(coed3.getText().toString().equals("")){
-			  Toast.makeText(getApplicationContext(),"please fill required field", 900).show();
+			  Toast.makeText(getApplicationContext(),"please fill required field", Toast.LENGTH_SHORT).show();
 			  return;
 		  }
 		  else{
 			  SmsManager smsManager = SmsManager.getDefault();
-	            // A null sent intent means no delivery result is checked, so the success toast
-	            // shows whenever no exception is thrown.
-	            smsManager.sendTextMessage("0000000000", null, msg, null, null);
-	            Toast.makeText(getApplicationContext(), "Message sent successfully", 900).show();
+	            // A long message goes in as many parts as it needs. A null sent intent means no
+	            // delivery result is checked, so the success toast shows whenever no exception is
+	            // thrown.
+	            smsManager.sendMultipartTextMessage("0000000000", null, smsManager.divideMessage(msg), null, null);
+	            Toast.makeText(getApplicationContext(), "Message sent successfully", Toast.LENGTH_SHORT).show();
 	            // Fields are cleared only on the send path, so a rejected form keeps the user's
 	            // input.
 	            coed1.getText().clear();
@@ -149,6 +165,7 @@ try{
 }
 catch(Exception e){
 	e.printStackTrace();
+	Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 	
 }
 	}

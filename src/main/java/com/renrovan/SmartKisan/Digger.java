@@ -70,10 +70,8 @@ public class Digger extends Activity implements View.OnClickListener {
 			try {
 				startActivity(diph);
 				finish();
-			} catch (ActivityNotFoundException e) {
-				// Toast duration 1000 is not LENGTH_SHORT or LENGTH_LONG; the value is passed
-				// through as is.
-				Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+			} catch (ActivityNotFoundException | SecurityException e) {
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			}
 		}
 		if(v==digcont){

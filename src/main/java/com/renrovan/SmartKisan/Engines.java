@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Engine catalogue: nav bar plus three images, each opening its own engine detail page.
@@ -63,8 +64,8 @@ public class Engines extends Activity implements View.OnClickListener {
 			Intent encontac = new Intent(Engines.this, Contact.class);
 			startActivity(encontac);
 		}
-		// Any exception, not only a missing dialer, is swallowed here and only printed, so the
-		// user gets no feedback when the call cannot start.
+		// Any exception, not only a missing dialer, is caught here, printed and shown in a toast
+		// when the call cannot start.
 		if (v == encall) {
 			Intent encal = new Intent(Intent.ACTION_CALL);
 			encal.setData(Uri.parse("tel:+910000000000"));
@@ -74,6 +75,7 @@ public class Engines extends Activity implements View.OnClickListener {
 				finish();
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			}
 		}
 		if (v == enabt) {

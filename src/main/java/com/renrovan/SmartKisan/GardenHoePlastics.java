@@ -70,9 +70,8 @@ public class GardenHoePlastics extends Activity implements View.OnClickListener 
 			try {
 				startActivity(ghph);
 				finish();
-			} catch (ActivityNotFoundException e) {
-				// 1000 is passed through as the duration, not one of the LENGTH_ constants.
-				Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+			} catch (ActivityNotFoundException | SecurityException e) {
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			}
 		}
 		if(v==ghpcont){

@@ -73,9 +73,8 @@ public class GardenHoeSteel extends Activity implements View.OnClickListener {
 			try {
 				startActivity(gsph);
 				finish();
-			} catch (ActivityNotFoundException e) {
-				// 1000 is passed through as the toast duration, not a LENGTH_ constant.
-				Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+			} catch (ActivityNotFoundException | SecurityException e) {
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			}
 		}
 		if(v==ghscont){

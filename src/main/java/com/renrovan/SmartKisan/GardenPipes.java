@@ -72,10 +72,9 @@ public class GardenPipes extends Activity implements View.OnClickListener {
 				// Runs only if startActivity did not throw, so the page stays open when no dialer
 				// exists.
 				finish();
-			} catch (ActivityNotFoundException e) {
-				// Only ActivityNotFoundException is caught; other failures, such as a missing call
-				// permission, propagate.
-				Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+			} catch (ActivityNotFoundException | SecurityException e) {
+				// A missing dialer or a missing call permission shows the toast.
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			}
 		}
 		if(v==garpcont){

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Garden tools catalogue: nav bar plus eleven images, each opening a fixed product page.
@@ -85,6 +86,7 @@ public class GardenTools extends Activity implements View.OnClickListener {
 				finish();
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			}
 		}
 		if (v == garcont) {

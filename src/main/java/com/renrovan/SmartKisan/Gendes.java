@@ -69,10 +69,9 @@ public class Gendes extends Activity implements View.OnClickListener {
 			try {
 				startActivity(gdph);
 				finish();
-			} catch (ActivityNotFoundException e) {
-				// Only a missing call handler is caught; 1000 is passed through as the toast
-				// duration.
-				Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+			} catch (ActivityNotFoundException | SecurityException e) {
+				// A missing call handler or call permission shows the toast.
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			}
 		}
 		if (v == gdcont) {

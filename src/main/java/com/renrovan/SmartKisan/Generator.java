@@ -10,6 +10,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen for one product group: header links, a call button, and an image that opens a detail
@@ -59,7 +60,7 @@ public class Generator extends Activity implements OnClickListener {
     		startActivity(gepro);
 		}
 		// ACTION_CALL dials straight away; a SecurityException or a missing dialer lands in the
-		// catch below, which only logs and leaves this screen open.
+		// catch below, which logs, shows a toast and leaves this screen open.
 		if(v==genph){
         	Intent genh = new Intent(Intent.ACTION_CALL);
 			genh.setData(Uri.parse("tel:+910000000000"));
@@ -73,6 +74,7 @@ public class Generator extends Activity implements OnClickListener {
 			} 
 			   catch (Exception e) {			      
 			    e.printStackTrace();  
+			    Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			   }
 		}
 		if(v==gencont){

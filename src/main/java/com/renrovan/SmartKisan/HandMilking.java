@@ -61,8 +61,8 @@ public class HandMilking extends Activity implements OnClickListener {
 			Intent hanpr=new Intent(this,Secondpage.class);
     		startActivity(hanpr);
 			}
-		// ACTION_CALL dials at once; only ActivityNotFoundException is caught, so any other
-		// failure to start the call is not handled here.
+		// ACTION_CALL dials at once; a missing dialer or call permission shows the toast
+		// below.
 		if(v==handph){
 			Intent handph = new Intent(Intent.ACTION_CALL);
 			handph.setData(Uri.parse("tel:+910000000000"));
@@ -74,10 +74,8 @@ public class HandMilking extends Activity implements OnClickListener {
 			    finish();
 		        
 			} 
-			   catch (ActivityNotFoundException e) {
-				   // The 1000 is passed where Toast expects a length constant, not a time in
-				   // milliseconds.
-				   Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+			   catch (ActivityNotFoundException | SecurityException e) {
+				   Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			   }
 		}
 		if(v==handcon){

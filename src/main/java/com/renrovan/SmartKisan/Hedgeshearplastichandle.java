@@ -62,8 +62,7 @@ public class Hedgeshearplastichandle extends Activity implements OnClickListener
 			Intent hsprod=new Intent(this,Secondpage.class);
     		startActivity(hsprod);
 		}
-		// Only ActivityNotFoundException is caught; other errors raised while starting the call
-		// are not handled here.
+		// A missing dialer or call permission is caught and shown in a toast.
 		if(v==hsphph){
 			Intent hsphph = new Intent(Intent.ACTION_CALL);
 			hsphph.setData(Uri.parse("tel:+910000000000"));
@@ -75,8 +74,8 @@ public class Hedgeshearplastichandle extends Activity implements OnClickListener
 			    finish();
 		        
 			} 
-			   catch (ActivityNotFoundException e) {
-				   Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+			   catch (ActivityNotFoundException | SecurityException e) {
+				   Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			   }
 		}
 		if(v==hsphcon){

@@ -62,7 +62,7 @@ public class Hedgeshearwoodhandle extends Activity implements OnClickListener{
 			Intent hwprod=new Intent(this,Secondpage.class);
     		startActivity(hwprod);
 			}
-		// Only ActivityNotFoundException is caught; the page closes only when the call starts.
+		// A missing dialer or call permission is caught; the page closes only when the call starts.
 		if(v==hwhph){
 			Intent hwhph = new Intent(Intent.ACTION_CALL);
 			hwhph.setData(Uri.parse("tel:+910000000000"));
@@ -72,9 +72,8 @@ public class Hedgeshearwoodhandle extends Activity implements OnClickListener{
 			    finish();
 		        
 			} 
-			   catch (ActivityNotFoundException e) {
-				   // The 1000 is read as a Toast length flag, not as a duration.
-				   Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+			   catch (ActivityNotFoundException | SecurityException e) {
+				   Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			   }
 		}
 		if(v==hwhcont){

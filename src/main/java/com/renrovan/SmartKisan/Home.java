@@ -74,8 +74,8 @@ public class Home extends Activity implements OnClickListener {
 		bcall.setOnClickListener(new OnClickListener(){
 
 			public void onClick(View v) {
-				// ACTION_CALL dials at once; only ActivityNotFoundException is caught, and this
-				// activity closes only when the call starts.
+				// ACTION_CALL dials at once; a missing dialer or call permission is caught, and
+				// this activity closes only when the call starts.
 				Intent phin = new Intent(Intent.ACTION_CALL);
 				phin.setData(Uri.parse("tel:+910000000000"));
 				try 
@@ -84,8 +84,8 @@ public class Home extends Activity implements OnClickListener {
 				    finish();
 
 				} 
-				catch (ActivityNotFoundException e) {
-					Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+				catch (ActivityNotFoundException | SecurityException e) {
+					Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 				}
 			}
 		});

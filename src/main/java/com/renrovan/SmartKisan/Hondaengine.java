@@ -61,7 +61,7 @@ public class Hondaengine extends Activity implements OnClickListener {
 			Intent hoenpro=new Intent(this,Secondpage.class);
     		startActivity(hoenpro);
 		}
-		// ACTION_CALL dials without confirmation; only ActivityNotFoundException is caught.
+		// ACTION_CALL dials without confirmation; a missing dialer or call permission is caught.
 		if(v==hoenph){
 			Intent hoeph = new Intent(Intent.ACTION_CALL);
 			hoeph.setData(Uri.parse("tel:+910000000000"));
@@ -73,8 +73,8 @@ public class Hondaengine extends Activity implements OnClickListener {
 			    finish();
 		        
 			} 
-			   catch (ActivityNotFoundException e) {
-				   Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+			   catch (ActivityNotFoundException | SecurityException e) {
+				   Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			   }
 		}
 		if(v==hoencont){

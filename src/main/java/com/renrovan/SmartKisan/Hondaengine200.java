@@ -61,8 +61,7 @@ public class Hondaengine200 extends Activity implements OnClickListener {
 			Intent ho20pro=new Intent(this,Secondpage.class);
     		startActivity(ho20pro);
 			}
-		// Only ActivityNotFoundException is caught; other errors from starting the call are not
-		// handled here.
+		// A missing dialer or call permission is caught and shown in a toast.
 		if(v==ho20ph){
 			Intent ho20ph = new Intent(Intent.ACTION_CALL);
 			ho20ph.setData(Uri.parse("tel:+910000000000"));
@@ -73,8 +72,8 @@ public class Hondaengine200 extends Activity implements OnClickListener {
 			    finish();
 		        
 			} 
-			   catch (ActivityNotFoundException e) {
-				   Toast.makeText(getApplicationContext(), "call failed please try again later", 1000).show();
+			   catch (ActivityNotFoundException | SecurityException e) {
+				   Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			   }
 		}
 		if(v==ho20cont){

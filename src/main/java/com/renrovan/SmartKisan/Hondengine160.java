@@ -93,10 +93,9 @@ public class Hondengine160 extends Activity implements View.OnClickListener {
 				// Runs only if startActivity returned, so this screen is closed once the call
 				// starts and stays open when the call fails.
 				finish();
-			} catch (ActivityNotFoundException e) {
-				// The duration argument is 1000, not LENGTH_SHORT or LENGTH_LONG.
+			} catch (ActivityNotFoundException | SecurityException e) {
 				Toast.makeText(getApplicationContext(), "call failed please try again later",
-						1000).show();
+						Toast.LENGTH_SHORT).show();
 			}
 
 		}

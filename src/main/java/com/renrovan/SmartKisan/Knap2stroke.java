@@ -95,9 +95,9 @@ public class Knap2stroke extends Activity implements View.OnClickListener {
 				// Reached only after startActivity succeeds; a failed call leaves this screen open
 				// with a toast.
 				finish();
-			} catch (ActivityNotFoundException e) {
+			} catch (ActivityNotFoundException | SecurityException e) {
 				Toast.makeText(getApplicationContext(), "call failed please try again later",
-						1000).show();
+						Toast.LENGTH_SHORT).show();
 			}
 
 		}

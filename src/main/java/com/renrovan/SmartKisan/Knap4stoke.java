@@ -87,9 +87,9 @@ public class Knap4stoke extends Activity implements View.OnClickListener {
 				startActivity(k4ph);
 				// Closes this screen only after the call activity has started.
 				finish();
-			} catch (ActivityNotFoundException e) {
+			} catch (ActivityNotFoundException | SecurityException e) {
 				Toast.makeText(getApplicationContext(), "call failed please try again later",
-						1000).show();
+						Toast.LENGTH_SHORT).show();
 			}
 
 		}

@@ -86,9 +86,9 @@ public class NylonTimmer extends Activity implements View.OnClickListener {
 				// Reached only when startActivity does not throw, so the screen closes only on a
 				// started call.
 				finish();
-			} catch (ActivityNotFoundException e) {
+			} catch (ActivityNotFoundException | SecurityException e) {
 				Toast.makeText(getApplicationContext(), "call failed please try again later",
-						1000).show();
+						Toast.LENGTH_SHORT).show();
 			}
 
 		}

@@ -91,9 +91,9 @@ public class Nylonbobin extends Activity implements View.OnClickListener {
 				// Runs only after the call activity starts, so a failure keeps this screen open
 				// with a toast.
 				finish();
-			} catch (ActivityNotFoundException e) {
+			} catch (ActivityNotFoundException | SecurityException e) {
 				Toast.makeText(getApplicationContext(), "call failed please try again later",
-						1000).show();
+						Toast.LENGTH_SHORT).show();
 			}
 
 		}

@@ -89,9 +89,9 @@ public class Secanvill extends Activity implements View.OnClickListener {
 				// Only reached when startActivity succeeds, so this screen stays open after a
 				// failed call.
 				finish();
-			} catch (ActivityNotFoundException e) {
+			} catch (ActivityNotFoundException | SecurityException e) {
 				Toast.makeText(getApplicationContext(), "call failed please try again later",
-						1000).show();
+						Toast.LENGTH_SHORT).show();
 			}
 
 		}

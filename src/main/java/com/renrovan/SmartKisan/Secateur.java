@@ -79,9 +79,9 @@ public class Secateur extends Activity implements View.OnClickListener {
 				// the call, it stays open and shows the toast instead.
 				finish();
 				
-			} catch (ActivityNotFoundException ex) {
+			} catch (ActivityNotFoundException | SecurityException ex) {
 				Toast.makeText(getApplicationContext(), 
-						"call failed please try again later",1000).show();
+						"call failed please try again later",Toast.LENGTH_SHORT).show();
 				
 			}
 		}

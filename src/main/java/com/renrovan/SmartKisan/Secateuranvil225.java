@@ -76,13 +76,13 @@ public class Secateuranvil225 extends Activity implements View.OnClickListener {
 			sec225ph.setData(Uri.parse("tel:+915550100000"));
 			try {
 				startActivity(sec225ph);
-				// finish() runs only when startActivity succeeds. On ActivityNotFoundException the
-				// screen stays open and a toast is shown.
+				// finish() runs only when startActivity succeeds. On ActivityNotFoundException or
+				// SecurityException the screen stays open and a toast is shown.
 				finish();
 				
-			} catch (ActivityNotFoundException ex) {
+			} catch (ActivityNotFoundException | SecurityException ex) {
 				Toast.makeText(getApplicationContext(), 
-						"call failed please try again later",1000).show();
+						"call failed please try again later",Toast.LENGTH_SHORT).show();
 				
 			}
 		}

@@ -79,9 +79,9 @@ public class Secfinecut extends Activity implements View.OnClickListener {
 				// and a toast reports the failure.
 				finish();
 				
-			} catch (ActivityNotFoundException ex) {
+			} catch (ActivityNotFoundException | SecurityException ex) {
 				Toast.makeText(getApplicationContext(), 
-						"call failed please try again later",1000).show();
+						"call failed please try again later",Toast.LENGTH_SHORT).show();
 				
 			}
 		}

@@ -9,6 +9,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Product listing screen. The home button gets its own anonymous listener, while the other buttons
@@ -76,6 +77,7 @@ public class Secondpage extends Activity implements View.OnClickListener {
 				
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			}
 			
 		}

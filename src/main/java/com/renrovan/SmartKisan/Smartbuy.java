@@ -119,6 +119,7 @@ public class Smartbuy extends Activity implements View.OnClickListener {
 				
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			}
 			
 		}
@@ -126,7 +127,7 @@ public class Smartbuy extends Activity implements View.OnClickListener {
 			// Name, delivery place and pin code must be non-empty, and the checkbox must be
 			// ticked. Text made only of spaces still passes, because nothing is trimmed.
 			if(bed1.getText().toString().equals("")||bed2.getText().toString().equals("")||bed3.getText().toString().equals("")||!chb1.isChecked() ){
-				Toast.makeText(getApplicationContext(),"please fill required fields", 9000).show();
+				Toast.makeText(getApplicationContext(),"please fill required fields", Toast.LENGTH_LONG).show();
 			}
 			else
 			{
@@ -144,11 +145,12 @@ public class Smartbuy extends Activity implements View.OnClickListener {
 						"Place of delievery"+delivery+"\n"+"Pin code:"+pincode;
 			SmsManager sms = SmsManager.getDefault();
 			String no="5550100000";
-			// Null sent and delivery intents mean no outcome is reported, so the toast below
-			// appears whether or not the SMS is delivered.
-			sms.sendTextMessage(no, null, msg1, null, null);
+			// A long order goes in as many parts as it needs. Null sent and delivery intents mean
+			// no outcome is reported, so the toast below appears whether or not the SMS is
+			// delivered.
+			sms.sendMultipartTextMessage(no, null, sms.divideMessage(msg1), null, null);
 			Toast.makeText(getApplicationContext(),
-					"Message send successfully",900).show();
+					"Message send successfully",Toast.LENGTH_SHORT).show();
 			// insdata posts the order to the shop's server, then clears the fields. After a
 			// validation failure the user's input is kept.
 			new insdata().execute();
@@ -191,9 +193,9 @@ public class Smartbuy extends Activity implements View.OnClickListener {
 			}
 			catch(Exception e)
 			{
-				// Any failure is only printed. Execution falls through to return null, the same as
-				// on success.
+				// A failure is printed and returned, so onPostExecute reports it.
 				e.printStackTrace();
+				return e.toString();
 
 			}
 			return null;
@@ -201,18 +203,18 @@ public class Smartbuy extends Activity implements View.OnClickListener {
 		protected void onPostExecute(String result)
         {
                super.onPostExecute(result);
-               // doInBackground returns null on every path, so this branch is the one always
-               // taken, and the fields are cleared either way.
+               // doInBackground returns null once the post went through and the error when it
+               // failed; the fields are cleared either way.
                if(result==null)
                {
-                     Toast.makeText(getApplicationContext(), "contact saved success fully", 900).show();
+                     Toast.makeText(getApplicationContext(), "contact saved success fully", Toast.LENGTH_SHORT).show();
      				bed1.getText().clear();
      				bed2.getText().clear();
      				bed3.getText().clear();
                }
                else
                {
-            	   Toast.makeText(getApplicationContext(), "invalid Ipaddress", 900).show();
+            	   Toast.makeText(getApplicationContext(), "invalid Ipaddress", Toast.LENGTH_SHORT).show();
            		bed1.getText().clear();
    				bed2.getText().clear();
    				bed3.getText().clear();

@@ -89,9 +89,9 @@ public class Spaccessory extends Activity implements View.OnClickListener {
 				// stays and shows a toast.
 				finish();
 				
-			} catch (ActivityNotFoundException ex) {
+			} catch (ActivityNotFoundException | SecurityException ex) {
 				Toast.makeText(getApplicationContext(), 
-						"call failed please try again later",1000).show();
+						"call failed please try again later",Toast.LENGTH_SHORT).show();
 				
 			}
 		}

@@ -10,6 +10,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen for the sprayer range; every button, the title text and the three images share one
@@ -67,7 +68,7 @@ public class Sprayer extends Activity implements OnClickListener {
 
 		if (v == sprph) {
 			// ACTION_CALL dials at once without a dialer step, which needs the call permission; on
-			// failure the exception is only printed and the activity stays open.
+			// failure the exception is printed, a toast is shown and the activity stays open.
 			Intent spph = new Intent(Intent.ACTION_CALL);
 			spph.setData(Uri.parse("tel:+915550100000"));
 			try {
@@ -77,6 +78,7 @@ public class Sprayer extends Activity implements OnClickListener {
 				finish();
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			}
 		}
 

@@ -10,6 +10,7 @@ import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Screen for sprayer accessories; one handler serves four buttons, the title text and a single
@@ -66,7 +67,7 @@ public class SprayerAccessory extends Activity implements OnClickListener {
 
 		if (v == spaph) {
 			// Calls the same number as the other screens; any exception from startActivity is
-			// printed and swallowed.
+			// printed and shown in a toast.
 			Intent spph = new Intent(Intent.ACTION_CALL);
 			spph.setData(Uri.parse("tel:+915550100000"));
 			try {
@@ -76,6 +77,7 @@ public class SprayerAccessory extends Activity implements OnClickListener {
 				finish();
 			} catch (Exception e) {
 				e.printStackTrace();
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			}
 
 		}

@@ -1,6 +1,7 @@
 package com.renrovan.SmartKisan;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -9,6 +10,7 @@ import android.view.View;
 import android.view.View.OnClickListener;
 import android.widget.Button;
 import android.widget.TextView;
+import android.widget.Toast;
 
 /**
  * Product detail screen whose buy button passes the shown name, price and code on to Smartbuy.
@@ -57,11 +59,14 @@ public class Third extends Activity implements OnClickListener {
 			startActivity(tc1);
 		}
 		if (v == tb2) {
-			// Unlike the other screens, the call has no try/catch.
 			Intent ph2 = new Intent(Intent.ACTION_CALL);
 			ph2.setData(Uri.parse("tel:+915550100000"));
-			startActivity(ph2);
-			finish();
+			try {
+				startActivity(ph2);
+				finish();
+			} catch (ActivityNotFoundException | SecurityException e) {
+				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
+			}
 		}
 		if (v == tbuy) {
 			Intent in = new Intent(this, Smartbuy.class);

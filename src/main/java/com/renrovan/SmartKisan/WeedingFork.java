@@ -68,14 +68,13 @@ public class WeedingFork extends Activity implements OnClickListener {
 			wfph.setData(Uri.parse("tel:+915550100000"));
 			try {
 				startActivity(wfph);
-				// Finishes only after the call started; ActivityNotFoundException shows a toast
-				// and keeps the screen, while other exceptions are not caught.
+				// Finishes only after the call started; ActivityNotFoundException or
+				// SecurityException shows a toast and keeps the screen.
 				finish();
-			} catch (ActivityNotFoundException anfe) {
-				// The third argument is passed as a Toast duration flag, not a millisecond count.
+			} catch (ActivityNotFoundException | SecurityException anfe) {
 				Toast.makeText(getApplicationContext(),
 						"call failed please try again later",
-						1000).show();
+						Toast.LENGTH_SHORT).show();
 			}
 		}
 

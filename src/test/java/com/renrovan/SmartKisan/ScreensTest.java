@@ -11,7 +11,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
+import android.app.Instrumentation.ActivityResult;
+import android.content.ActivityNotFoundException;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Bundle;
+import android.os.IBinder;
 
 import java.util.HashSet;
 import java.util.Set;
@@ -20,6 +26,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowInstrumentation;
+import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScreensTest {
@@ -175,5 +186,40 @@ public class ScreensTest {
 			assertBar(open(row[0], null), (Integer) row[1], (Integer) row[2], (Integer) row[3], (Integer) row[4],
 					(Integer) row[5], (String) row[6]);
 		}
+	}
+
+	/** A phone that refuses the call: starting it throws what the test sets, as Android does without a dialer or the permission. */
+	@Implements(Instrumentation.class)
+	public static class RefusedCall extends ShadowInstrumentation {
+		static RuntimeException refusal;
+
+		@Implementation
+		@Override
+		protected ActivityResult execStartActivity(Context who, IBinder contextThread, IBinder token, Activity target,
+				Intent intent, int requestCode, Bundle options) {
+			if (Intent.ACTION_CALL.equals(intent.getAction())) {
+				throw refusal;
+			}
+			return super.execStartActivity(who, contextThread, token, target, intent, requestCode, options);
+		}
+	}
+
+	@Test
+	@Config(shadows = RefusedCall.class)
+	public void aRefusedCallIsReportedAndTheScreenStays() {
+		for (RuntimeException refusal : new RuntimeException[] {new ActivityNotFoundException(), new SecurityException()}) {
+			RefusedCall.refusal = refusal;
+			assertRefused(open(Home.class, null), R.id.button3);
+			for (Object[] row : BARS) {
+				assertRefused(open(row[0], null), (Integer) row[4]);
+			}
+		}
+	}
+
+	static void assertRefused(Activity screen, int call) {
+		ShadowToast.reset();
+		screen.findViewById(call).performClick();
+		assertEquals(screen.getLocalClassName(), "call failed please try again later", ShadowToast.getTextOfLatestToast());
+		assertFalse(screen.getLocalClassName(), screen.isFinishing());
 	}
 }
