@@ -17,7 +17,7 @@ import android.widget.Toast;
  */
 public class Third extends Activity implements OnClickListener {
 
-	Button ttoh, ttop, tb1, tb2, tbuy;
+	Button ttoh, ttop, tcont, tph, tbuy;
 	TextView ttv2name, ttv2price, ttv2code, ttv3, tfirst;
 
 	@Override
@@ -26,18 +26,16 @@ public class Third extends Activity implements OnClickListener {
 		setContentView(R.layout.activity_third);
 		ttoh = (Button) findViewById(R.id.tbutton1);
 		ttop = (Button) findViewById(R.id.tbutton2);
-		// tb1 is bound to tbutton4 and tb2 to tbutton3, the reverse of their numbers; onClick
-		// treats tb1 as contact and tb2 as call.
-		tb1 = (Button) findViewById(R.id.tbutton4);
-		tb2 = (Button) findViewById(R.id.tbutton3);
+		tcont = (Button) findViewById(R.id.tbutton4);
+		tph = (Button) findViewById(R.id.tbutton3);
 		tbuy = (Button) findViewById(R.id.tbtn);
 		ttv2name = (TextView) findViewById(R.id.ttv2);
 		ttv2price = (TextView) findViewById(R.id.ttv3);
 		ttv2code = (TextView) findViewById(R.id.ttv4);
 		tfirst = (TextView) findViewById(R.id.ttextView1);
 
-		tb2.setOnClickListener(this);
-		tb1.setOnClickListener(this);
+		tph.setOnClickListener(this);
+		tcont.setOnClickListener(this);
 		tbuy.setOnClickListener(this);
 		ttoh.setOnClickListener(this);
 		ttop.setOnClickListener(this);
@@ -54,11 +52,11 @@ public class Third extends Activity implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 
-		if (v == tb1) {
+		if (v == tcont) {
 			Intent tc1 = new Intent(this, Contact.class);
 			startActivity(tc1);
 		}
-		if (v == tb2) {
+		if (v == tph) {
 			Intent ph2 = new Intent(Intent.ACTION_CALL);
 			ph2.setData(Uri.parse("tel:+915550100000"));
 			try {
