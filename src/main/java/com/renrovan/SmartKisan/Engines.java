@@ -16,7 +16,7 @@ import android.widget.Toast;
  */
 public class Engines extends Activity implements View.OnClickListener {
 	TextView enfirst;
-	Button enhome, encontact, encall, enabt;
+	Button enhome, encontact, encall, enprod;
 	ImageView enimg1, enimg2, enimg3;
 
 	@Override
@@ -27,14 +27,14 @@ public class Engines extends Activity implements View.OnClickListener {
 		enhome = (Button) findViewById(R.id.engbutton1);
 		encontact = (Button) findViewById(R.id.engbutton4);
 		encall = (Button) findViewById(R.id.engbutton3);
-		enabt = (Button) findViewById(R.id.engbutton2);
+		enprod = (Button) findViewById(R.id.engbutton2);
 		enimg1 = (ImageView) findViewById(R.id.engimageView1);
 		enimg2 = (ImageView) findViewById(R.id.engimageView2);
 		enimg3 = (ImageView) findViewById(R.id.engimageView3);
 
 		enfirst.setOnClickListener(this);
 		enhome.setOnClickListener(this);
-		enabt.setOnClickListener(this);
+		enprod.setOnClickListener(this);
 		encall.setOnClickListener(this);
 		encontact.setOnClickListener(this);
 		enimg1.setOnClickListener(this);
@@ -78,9 +78,9 @@ public class Engines extends Activity implements View.OnClickListener {
 				Toast.makeText(getApplicationContext(), "call failed please try again later", Toast.LENGTH_SHORT).show();
 			}
 		}
-		if (v == enabt) {
-			Intent enab = new Intent(Engines.this, Secondpage.class);
-			startActivity(enab);
+		if (v == enprod) {
+			Intent enpro = new Intent(Engines.this, Secondpage.class);
+			startActivity(enpro);
 		}
 		// Each image maps to one fixed detail activity; reordering the views in the layout does
 		// not change the mapping, which follows the view ids.
