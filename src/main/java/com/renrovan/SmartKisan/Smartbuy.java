@@ -34,7 +34,7 @@ import org.apache.http.message.BasicNameValuePair;
 public class Smartbuy extends Activity implements View.OnClickListener {
 	
 	TextView pname,pcode,pprice,sbfirst;
-	Button sbcon1,sbcon,sbtoh,sbtop,buy;
+	Button sbcon,sbph,sbtoh,sbtop,buy;
 	CheckBox chb1;
 	EditText bed1,bed2,bed3,bed4,bed5,bed6,bed7,bed8,bed9;
 	InputStream is = null;
@@ -42,8 +42,8 @@ public class Smartbuy extends Activity implements View.OnClickListener {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_smartbuy);
-		sbcon1=(Button)findViewById(R.id.sbbutton4);
-		sbcon=(Button)findViewById(R.id.sbbutton3);
+		sbcon=(Button)findViewById(R.id.sbbutton4);
+		sbph=(Button)findViewById(R.id.sbbutton3);
 		sbtoh=(Button)findViewById(R.id.sbbutton1);
 		sbtop=(Button)findViewById(R.id.sbbutton2);
 		chb1=(CheckBox)findViewById(R.id.chbuy);
@@ -59,8 +59,8 @@ public class Smartbuy extends Activity implements View.OnClickListener {
 		buy=(Button)findViewById(R.id.buybutton1);
 		
 		buy.setOnClickListener(this);
+		sbph.setOnClickListener(this);
 		sbcon.setOnClickListener(this);
-		sbcon1.setOnClickListener(this);
 		sbtoh.setOnClickListener(this);
 		sbtop.setOnClickListener(this);
 		// When an extra is missing, getStringExtra returns null and the matching text view ends up
@@ -98,7 +98,7 @@ public class Smartbuy extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if(v==sbcon1){
+		if(v==sbcon){
 			Intent sbmove=new Intent(this,Contact.class);
 			startActivity(sbmove);
 		}
@@ -110,7 +110,7 @@ public class Smartbuy extends Activity implements View.OnClickListener {
 			Intent sbpr=new Intent(this,Secondpage.class);
 			startActivity(sbpr);
 		}
-		if(v==sbcon){
+		if(v==sbph){
 			Intent sph12=new Intent(Intent.ACTION_CALL);
 			sph12.setData(Uri.parse("tel:+915550100000"));
 			try {
