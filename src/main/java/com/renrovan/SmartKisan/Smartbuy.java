@@ -66,12 +66,9 @@ public class Smartbuy extends Activity implements View.OnClickListener {
 		// When an extra is missing, getStringExtra returns null and the matching text view ends up
 		// blank.
 		Intent getin=getIntent();
-		String text1=getin.getStringExtra("name");
-		String text2=getin.getStringExtra("price");
-		String text3=getin.getStringExtra("code");
-		pname.setText(text1);
-		pprice.setText(text2);
-		pcode.setText(text3);
+		pname.setText(getin.getStringExtra("name"));
+		pprice.setText(getin.getStringExtra("price"));
+		pcode.setText(getin.getStringExtra("code"));
 		
 		
 	}
