@@ -17,7 +17,7 @@ import android.widget.Toast;
  */
 public class Secondpage extends Activity implements View.OnClickListener {
 
-	Button thm,sbtn,sbtn1,stop;
+	Button thm,scont,scall,stop;
 	TextView stv,stv1,stv3,stv5,sfirst;
 	ImageView simg;
 	@Override
@@ -26,13 +26,13 @@ public class Secondpage extends Activity implements View.OnClickListener {
 		setContentView(R.layout.activity_secondpage);
 
 		thm=(Button)findViewById(R.id.sbutton1);
-		sbtn=(Button)findViewById(R.id.sbutton4);
-		sbtn1=(Button)findViewById(R.id.sbutton3);
+		scont=(Button)findViewById(R.id.sbutton4);
+		scall=(Button)findViewById(R.id.sbutton3);
 
 		stop=(Button)findViewById(R.id.sbutton2);
 		sfirst=(TextView)findViewById(R.id.stextView1);
-		sbtn.setOnClickListener(this);
-		sbtn1.setOnClickListener(this);
+		scont.setOnClickListener(this);
+		scall.setOnClickListener(this);
 		stop.setOnClickListener(this);
 		sfirst.setOnClickListener(this);
 	
@@ -62,12 +62,12 @@ public class Secondpage extends Activity implements View.OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if(v==sbtn){
+		if(v==scont){
 			Intent c1=new Intent(this,Contact.class);
 			startActivity(c1);
 		}
 		
-		if(v==sbtn1){
+		if(v==scall){
 			// ACTION_CALL places the call directly and depends on the call permission.
 			Intent sph=new Intent(Intent.ACTION_CALL);
 			sph.setData(Uri.parse("tel:+915550100000"));
