@@ -31,7 +31,7 @@ import org.apache.http.message.BasicNameValuePair;
  * buttons.
  */
 public class Contact extends Activity implements OnClickListener {
-   Button cbtn1,cbtn,ctoh,ctop,ctodi,ctocon;
+   Button cpost,csms,ctoh,ctop,ctodi,ctocon;
    TextView confirst;
    EditText coed1,coed2,coed3,coed4;
    /**
@@ -50,10 +50,10 @@ public class Contact extends Activity implements OnClickListener {
 		ctop = (Button)findViewById(R.id.conbutton2);
 		ctodi = (Button)findViewById(R.id.conbutton3);
 		ctocon = (Button)findViewById(R.id.conbutton4);
-		cbtn = (Button)findViewById(R.id.cbutton1);
-		cbtn1 = (Button)findViewById(R.id.conbutton1);
+		csms = (Button)findViewById(R.id.cbutton1);
+		cpost = (Button)findViewById(R.id.conbutton1);
 		confirst = (TextView)findViewById(R.id.contextView1);
-		cbtn.setOnClickListener(this);
+		csms.setOnClickListener(this);
 		ctoh.setOnClickListener(this);
 		ctop.setOnClickListener(this);
 		ctodi.setOnClickListener(this);
@@ -61,7 +61,7 @@ public class Contact extends Activity implements OnClickListener {
 		confirst.setOnClickListener(this);
 		
 				// posts the contact form fields to the server
-				cbtn1.setOnClickListener(new OnClickListener() {
+				cpost.setOnClickListener(new OnClickListener() {
 
 					@Override
 					public void onClick(View v) {
@@ -118,7 +118,7 @@ public class Contact extends Activity implements OnClickListener {
 	}
 	@Override
 	public void onClick(View v) {
-	if(v==cbtn){
+	if(v==csms){
 		String cname = coed1.getText().toString();
 		String cmail = coed2.getText().toString();
 		String cnumber = coed3.getText().toString();
