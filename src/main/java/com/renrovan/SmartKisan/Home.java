@@ -20,7 +20,7 @@ import android.widget.Toast;
  * a call.
  */
 public class Home extends Activity implements OnClickListener {
-	Button b,bprod,bcall;
+	Button bhome,bprod,bcall;
 	ImageView im,im1,im2,im3,im4,im5,im6,im7;
 	TextView hfirst;
 	EditText ed;
@@ -30,7 +30,7 @@ public class Home extends Activity implements OnClickListener {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_home);
 
-		b=(Button)findViewById(R.id.button1);
+		bhome=(Button)findViewById(R.id.button1);
 		bprod=(Button)findViewById(R.id.button2);
 		im=(ImageView)findViewById(R.id.imageView1);
 		im1=(ImageView)findViewById(R.id.imageView2);
@@ -90,7 +90,7 @@ public class Home extends Activity implements OnClickListener {
 			}
 		});
 
-		b.setOnClickListener(new OnClickListener() {
+		bhome.setOnClickListener(new OnClickListener() {
 			public void onClick(View v) {
 				// Starts a new Home on top of this one instead of reusing it, so each press adds
 				// to the back stack.
