@@ -16,7 +16,7 @@ import android.widget.Toast;
  */
 public class Secateuranvil225 extends Activity implements View.OnClickListener {
 
-	TextView sec225first,secsurename,secsureprice,secsurecode;
+	TextView sec225first,sec225name,sec225price,sec225code;
 	Button sec225home,sec225prod,sec225buy,sec225cont,sec225ph;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -28,9 +28,9 @@ public class Secateuranvil225 extends Activity implements View.OnClickListener {
 		sec225cont=(Button)findViewById(R.id.sectr225mmbutton4);
 		sec225ph=(Button)findViewById(R.id.sectr225mmbutton3);
 		sec225buy=(Button)findViewById(R.id.sectr225mmbtn);
-		secsurename=(TextView)findViewById(R.id.sectrsummtv2);
-		secsureprice=(TextView)findViewById(R.id.sectrsummtv3);
-		secsurecode=(TextView)findViewById(R.id.sectrsummtv4);
+		sec225name=(TextView)findViewById(R.id.sectrsummtv2);
+		sec225price=(TextView)findViewById(R.id.sectrsummtv3);
+		sec225code=(TextView)findViewById(R.id.sectrsummtv4);
 		
 		
 		// The heading text is made clickable so it can return to MainActivity.
@@ -94,9 +94,9 @@ public class Secateuranvil225 extends Activity implements View.OnClickListener {
 			Intent se225buy=new Intent(this,Smartbuy.class);
 			// The keys name, price and code must match what Smartbuy reads. The values are
 			// whatever the layout's text views show.
-			se225buy.putExtra("name", secsurename.getText().toString());
-			se225buy.putExtra("price", secsureprice.getText().toString());
-			se225buy.putExtra("code", secsurecode.getText().toString());
+			se225buy.putExtra("name", sec225name.getText().toString());
+			se225buy.putExtra("price", sec225price.getText().toString());
+			se225buy.putExtra("code", sec225code.getText().toString());
 			startActivity(se225buy);
 			
 		}
