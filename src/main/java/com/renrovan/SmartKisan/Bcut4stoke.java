@@ -17,7 +17,7 @@ import android.widget.Toast;
  * fields on to Smartbuy.
  */
 public class Bcut4stoke extends Activity implements OnClickListener{
-	TextView Bcut4firs;
+	TextView bcut4first;
 	Button bcut4home,bcut4ph,bcut4con,bcut4buy,bcut4pro;
 	TextView bcut4name,bcut4price,bcut4code;
 
@@ -25,7 +25,7 @@ public class Bcut4stoke extends Activity implements OnClickListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_bcut4stoke);
-		Bcut4firs = (TextView)findViewById(R.id.b4stextView1);
+		bcut4first = (TextView)findViewById(R.id.b4stextView1);
 		bcut4home = (Button)findViewById(R.id.b4sbutton1);
 		bcut4ph = (Button)findViewById(R.id.b4sbutton3);
 		bcut4pro = (Button)findViewById(R.id.b4sbutton2);
@@ -35,7 +35,7 @@ public class Bcut4stoke extends Activity implements OnClickListener{
 		bcut4price = (TextView)findViewById(R.id.b4stv3);
 		bcut4code = (TextView)findViewById(R.id.b4stv4);
 		
-		Bcut4firs.setOnClickListener(this);
+		bcut4first.setOnClickListener(this);
 		bcut4home.setOnClickListener(this);
 		bcut4ph.setOnClickListener(this);
 		bcut4con.setOnClickListener(this);
@@ -50,7 +50,7 @@ public class Bcut4stoke extends Activity implements OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		if(v==Bcut4firs){
+		if(v==bcut4first){
 			Intent bcutfirst = new Intent(this,MainActivity.class);
 			
 			startActivity(bcutfirst);

@@ -17,14 +17,14 @@ import android.widget.Toast;
  * its own layout ids.
  */
 public class BopSpray extends Activity implements OnClickListener{
-	TextView Bosfirst;
+	TextView bosfirst;
 	Button boshome,bosph,boscon,bosbuy,bospro;
     TextView bosname,bosprice,boscode;
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_bop_spray);
-		Bosfirst = (TextView)findViewById(R.id.bostextView1);
+		bosfirst = (TextView)findViewById(R.id.bostextView1);
 		boshome = (Button)findViewById(R.id.bosbutton1);
 		bosph = (Button)findViewById(R.id.bosbutton3);
 		boscon = (Button)findViewById(R.id.bosbutton4);
@@ -34,7 +34,7 @@ public class BopSpray extends Activity implements OnClickListener{
 		bosprice=(TextView)findViewById(R.id.bostv3);
 		boscode=(TextView)findViewById(R.id.bostv4);
 		
-		Bosfirst.setOnClickListener(this);
+		bosfirst.setOnClickListener(this);
 		boshome.setOnClickListener(this);
 		bosph.setOnClickListener(this);
 		bosbuy.setOnClickListener(this);
@@ -50,7 +50,7 @@ public class BopSpray extends Activity implements OnClickListener{
 	}
 	@Override
 	public void onClick(View v) {
-		if(v==Bosfirst){
+		if(v==bosfirst){
 		Intent bofirst = new Intent(this,MainActivity.class);
 		startActivity(bofirst);
 		}

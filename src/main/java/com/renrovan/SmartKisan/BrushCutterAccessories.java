@@ -16,7 +16,7 @@ import android.widget.Toast;
  * Accessory index page whose images open individual accessory product pages.
  */
 public class BrushCutterAccessories extends Activity implements OnClickListener {
-	TextView bcasfist;
+	TextView bcasfirst;
 	Button bcashome,bcasprod,bcasph,bcascont;
 	/**
 	 * Only images 1, 5 and 6 are looked up and given listeners; the other image fields stay null.
@@ -26,7 +26,7 @@ public class BrushCutterAccessories extends Activity implements OnClickListener 
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_brush_cutter_accessories);
-		bcasfist = (TextView)findViewById(R.id.bcastextView1);
+		bcasfirst = (TextView)findViewById(R.id.bcastextView1);
 		bcashome = (Button)findViewById(R.id.bcasbutton1);
 		bcasprod = (Button)findViewById(R.id.bcasbutton2);
 		bcasph = (Button)findViewById(R.id.bcasbutton3);
@@ -36,7 +36,7 @@ public class BrushCutterAccessories extends Activity implements OnClickListener 
 		bcasimg5=(ImageView)findViewById(R.id.bcasimageView5);
 		bcasimg6=(ImageView)findViewById(R.id.bcasimageView6);
 		
-		bcasfist.setOnClickListener(this);
+		bcasfirst.setOnClickListener(this);
 		bcashome.setOnClickListener(this);
 		bcasprod.setOnClickListener(this);
 		bcasph.setOnClickListener(this);
@@ -55,7 +55,7 @@ public class BrushCutterAccessories extends Activity implements OnClickListener 
 
 	@Override
 	public void onClick(View v) {
-		if(v==bcasfist){
+		if(v==bcasfirst){
 			Intent bcafirst = new Intent(this,MainActivity.class);
 			startActivity(bcafirst);
 		}

@@ -17,13 +17,13 @@ import android.widget.Toast;
  */
 public class WeedingFork extends Activity implements OnClickListener {
 	Button wfhome, wfprod, wfph, wfcont, wfbuy;
-	TextView wffist, wfname, wfprice, wfcode;
+	TextView wffirst, wfname, wfprice, wfcode;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.activity_weeding_fork);
-		wffist = (TextView) findViewById(R.id.wftextView1);
+		wffirst = (TextView) findViewById(R.id.wftextView1);
 		wfhome = (Button) findViewById(R.id.wfbutton1);
 		wfprod = (Button) findViewById(R.id.wfbutton2);
 		wfph = (Button) findViewById(R.id.wfbutton3);
@@ -33,7 +33,7 @@ public class WeedingFork extends Activity implements OnClickListener {
 		wfprice = (TextView) findViewById(R.id.wftv3);
 		wfcode = (TextView) findViewById(R.id.wftv4);
 
-		wffist.setOnClickListener(this);
+		wffirst.setOnClickListener(this);
 		wfhome.setOnClickListener(this);
 		wfbuy.setOnClickListener(this);
 		wfcont.setOnClickListener(this);
@@ -50,9 +50,9 @@ public class WeedingFork extends Activity implements OnClickListener {
 
 	@Override
 	public void onClick(View v) {
-		if (v == wffist) {
-			Intent wffirst = new Intent(this, MainActivity.class);
-			startActivity(wffirst);
+		if (v == wffirst) {
+			Intent wfirst = new Intent(this, MainActivity.class);
+			startActivity(wfirst);
 		}
 		if (v == wfhome) {
 			Intent whome = new Intent(this, Home.class);
